@@ -1,0 +1,5 @@
+package com.Renrivo.android.sdk.login.events;
+
+public class OnLoginDoneEvent
+{
+}

@@ -1,0 +1,21 @@
+package com.Renrivo.android.slitte;
+
+import android.app.Application;
+import android.content.Context;
+
+public class SlitteApp extends Application
+{
+	private static Context m_appContext;
+
+	@Override
+	public void onCreate()
+	{
+		super.onCreate();
+		m_appContext = getApplicationContext();
+	}
+
+	public static Context getAppContext()
+	{
+		return m_appContext;
+	}
+}
