@@ -1,8 +1,5 @@
 package com.Renrivo.android.colors;
 
-import com.Renrivo.android.slitte.R;
-import com.Renrivo.android.slitte.SlitteApp;
-
 public class ColorManager
 {
 	private static final ColorManager INSTANCE = new ColorManager();
@@ -14,6 +11,6 @@ public class ColorManager
 
 	public int getWaitcursor()
 	{
-		return SlitteApp.getAppContext().getResources().getColor(R.color.waitcursor);
+		return 0xFF1E88E5;
 	}
 }

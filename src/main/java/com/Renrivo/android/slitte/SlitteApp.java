@@ -11,7 +11,7 @@ public class SlitteApp extends Application
 	public void onCreate()
 	{
 		super.onCreate();
-		m_appContext = getApplicationContext();
+		m_appContext = this;
 	}
 
 	public static Context getAppContext()

@@ -80,7 +80,12 @@ public class TobitLoginActivity extends BaseFragmentWebActivity
 		t_bundle.putParcelable("TAB_ARGS_PARCEL", t_tabAccountConfiguration);
 		m_urlFragment = (NewURLFragment) NewURLFragment.instantiate(SlitteApp.getAppContext(), NewURLFragment.class.getName(), t_bundle);
 
-		getSupportFragmentManager().beginTransaction().add(R.id.llFragmentContainer, m_urlFragment).commit();
+		if (aSavedInstance == null) {
+			getSupportFragmentManager().beginTransaction().add(R.id.llFragmentContainer, m_urlFragment).commit();
+		}
+		else {
+			m_urlFragment = (NewURLFragment) getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer);
+		}
 
 		m_waitCursor = (ProgressBar) findViewById(R.id.pbSlitteActivity);
 		m_waitCursor.getIndeterminateDrawable().setColorFilter(

@@ -35,6 +35,8 @@ public class TobitLoginActivityTest
 		String t_url = loadedUrl(System.getProperty("login"));
 		System.out.println(t_url);
 		assertEquals(System.getProperty("login") != null, t_url.contains("LoginType"));
+		TobitLoginActivity t_activity = Robolectric.buildActivity(TobitLoginActivity.class).setup().recreate().get();
+		assertSame(t_activity.m_urlFragment, t_activity.getSupportFragmentManager().getFragments().get(0));
 	}
 
 	@Test
@@ -64,6 +66,6 @@ public class TobitLoginActivityTest
 		t_activity.onBackPressed();
 		assertTrue(t_activity.isFinishing() && m_loggedIn == null);
 		Shadows.shadowOf(t_activity.getMainLooper()).runToEndOfTasks();
-		assertEquals(false, m_loggedIn);
+		assertFalse(m_loggedIn);
 	}
 }

@@ -3,7 +3,7 @@ package com.Renrivo.android.slitte.utils;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-public final class Preferences
+public class Preferences
 {
 	public static boolean getPreference(Context aContext, String aKey, boolean aDefault)
 	{

@@ -3,7 +3,7 @@ package com.Renrivo.android.slitte.utils.events;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
 
-public final class EventBus
+public class EventBus
 {
 	private static final Bus INSTANCE = new Bus(ThreadEnforcer.ANY);
 
