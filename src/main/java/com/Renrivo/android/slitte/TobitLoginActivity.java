@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Handler;
-import android.widget.ProgressBar;
 
 import com.Renrivo.android.colors.ColorManager;
 import com.Renrivo.android.sdk.login.events.OnLoginDoneEvent;
@@ -87,7 +86,7 @@ public class TobitLoginActivity extends BaseFragmentWebActivity
 			m_urlFragment = (NewURLFragment) getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer);
 		}
 
-		m_waitCursor = (ProgressBar) findViewById(R.id.pbSlitteActivity);
+		m_waitCursor = findViewById(R.id.pbSlitteActivity);
 		m_waitCursor.getIndeterminateDrawable().setColorFilter(
 				ColorManager.getINSTANCE().getWaitcursor(),
 				PorterDuff.Mode.SRC_ATOP);
