@@ -51,15 +51,15 @@ public class TobitLoginActivity extends BaseFragmentWebActivity
 
 		Bundle t_bundle = new Bundle();
 		Tab t_tabAccountConfiguration = new Tab();
-		String items = "";
+		String t_loginType = "";
 		if (getIntent() != null) {
 			if (getIntent().hasExtra(INTENT_EXTRA_LOGIN_TYPE_TOBIT)) {
 				// The chayns type wins when both login extras are present; with neither, no
 				// LoginType parameter is appended.
-				items = "&LoginType=chayns";
+				t_loginType = "&LoginType=chayns";
 			}
 			else if (getIntent().hasExtra(INTENT_EXTRA_LOGIN_TYPE_FACEBOOK)) {
-				items = "&LoginType=facebook";
+				t_loginType = "&LoginType=facebook";
 				if (getIntent().hasExtra(INTENT_EXTRA_PERMISSIONS)) {
 					// Permissions are read only for Facebook login, so otherwise the field stays
 					// null.
@@ -68,12 +68,12 @@ public class TobitLoginActivity extends BaseFragmentWebActivity
 			}
 		}
 
-		// Items starts with '&', so it adds one more query parameter to the template.
-		t_tabAccountConfiguration.setUrl(TOBIT_LOGIN_URL + items);
+		// t_loginType starts with '&', so it adds one more query parameter to the template.
+		t_tabAccountConfiguration.setUrl(TOBIT_LOGIN_URL + t_loginType);
 
 		// The debug test preference swaps in the QA page but keeps the same login type suffix.
 		if (Preferences.getPreference(SlitteApp.getAppContext(), "PREF_DEBUG_TEST_SERVICE", false)) {
-			t_tabAccountConfiguration.setUrl(TOBIT_LOGIN_QA_URL + items);
+			t_tabAccountConfiguration.setUrl(TOBIT_LOGIN_QA_URL + t_loginType);
 		}
 		t_tabAccountConfiguration.setLoadOnFirstShow(true);
 		t_bundle.putParcelable("TAB_ARGS_PARCEL", t_tabAccountConfiguration);
